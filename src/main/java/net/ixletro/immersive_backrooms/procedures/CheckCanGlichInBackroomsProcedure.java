@@ -94,14 +94,14 @@ public class CheckCanGlichInBackroomsProcedure {
 							// server work it resets f_19789_ to 0 and drops it to (8, 16, 8).
 							// Players also get the matching connection update each time.
 							public void execute(LevelAccessor world, Entity entityInstance) {
-								entity.m_6021_(8, 300, 8);
-								if (entity instanceof ServerPlayer _player)
-									_player.f_8906_.m_9774_(8, 300, 8, entity.m_146908_(), entity.m_146909_());
+								entityInstance.m_6021_(8, 300, 8);
+								if (entityInstance instanceof ServerPlayer _player)
+									_player.f_8906_.m_9774_(8, 300, 8, entityInstance.m_146908_(), entityInstance.m_146909_());
 								ImmersiveBackroomsMod.queueServerWork(80, () -> {
-									entity.f_19789_ = 0;
-									entity.m_6021_(8, 16, 8);
-									if (entity instanceof ServerPlayer _player)
-										_player.f_8906_.m_9774_(8, 16, 8, entity.m_146908_(), entity.m_146909_());
+									entityInstance.f_19789_ = 0;
+									entityInstance.m_6021_(8, 16, 8);
+									if (entityInstance instanceof ServerPlayer _player)
+										_player.f_8906_.m_9774_(8, 16, 8, entityInstance.m_146908_(), entityInstance.m_146909_());
 								});
 							}
 						};

@@ -78,7 +78,7 @@ public class CreateLevelZeroProcedure {
 							}
 						} else if (((0 == index0 + xChunkPosition - (((Integer) Minecraft.m_91087_().f_91066_.m_231984_().m_231551_()) + 0)) && -15 == index1 + yChunkPosition - (((Integer) Minecraft.m_91087_().f_91066_.m_231984_().m_231551_()) + 0))
 								|| (((0 == index0 + xChunkPosition - (((Integer) Minecraft.m_91087_().f_91066_.m_231984_().m_231551_()) + 0)) && 15 == index1 + yChunkPosition - (((Integer) Minecraft.m_91087_().f_91066_.m_231984_().m_231551_()) + 0))
-										|| (((-15 == index0 + xChunkPosition - (((Integer) Minecraft.m_91087_().f_91066_.m_231984_().m_231551_()) + 1)) && 0 == index1 + yChunkPosition - (((Integer) Minecraft.m_91087_().f_91066_.m_231984_().m_231551_()) + 1))
+										|| (((-15 == index0 + xChunkPosition - (((Integer) Minecraft.m_91087_().f_91066_.m_231984_().m_231551_()) + 0)) && 0 == index1 + yChunkPosition - (((Integer) Minecraft.m_91087_().f_91066_.m_231984_().m_231551_()) + 0))
 												|| (15 == index0 + xChunkPosition - (((Integer) Minecraft.m_91087_().f_91066_.m_231984_().m_231551_()) + 0)) && 0 == index1 + yChunkPosition - (((Integer) Minecraft.m_91087_().f_91066_.m_231984_().m_231551_()) + 0)))) {
 							// The chunks matched above get level_zero_exit_0 at y=1 instead of a
 							// fort.

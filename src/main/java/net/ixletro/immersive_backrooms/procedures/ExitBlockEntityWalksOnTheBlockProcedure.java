@@ -66,9 +66,9 @@ public class ExitBlockEntityWalksOnTheBlockProcedure {
                     }
 
                     public void execute(LevelAccessor world, Entity newEntity) {
-                        // The effect goes on the entity passed to the outer method, not on
-                        // newEntity. 9600 ticks is 480 seconds at 20 ticks per second.
-                        if (entity instanceof LivingEntity _entity) {
+                        // The effect goes on newEntity, the entity that arrives. 9600 ticks is
+                        // 480 seconds at 20 ticks per second.
+                        if (newEntity instanceof LivingEntity _entity) {
                             if (!_entity.m_9236_().m_5776_())
                                 _entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 9600, 0));
                         }

@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft): one option's value.
+package net.minecraft.client;
+
+public class OptionInstance<T> {
+	private final T value;
+
+	public OptionInstance(T value) {
+		this.value = value;
+	}
+
+	public T m_231551_() {
+		return value;
+	}
+}
