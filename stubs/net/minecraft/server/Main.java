@@ -26,7 +26,7 @@ public class Main {
 		System.out.println("1. blocks: " + ForgeRegistries.BLOCKS.getKeys());
 		System.out.println("   items: " + ForgeRegistries.ITEMS.getKeys());
 		ForgeRegistries.CREATIVE_MODE_TABS.getKeys().forEach(id -> System.out.println("   tab " + id + ": "
-				+ ForgeRegistries.CREATIVE_MODE_TABS.getValue(id).open().stream().map(stack -> id(stack.getItem())).toList()));
+				+ ForgeRegistries.CREATIVE_MODE_TABS.getValue(id).open().stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.getItem())).toList()));
 
 		player.hurt(new DamageSource(DamageTypes.f_268612_));
 		System.out.println("2. hurt in a wall: " + where(player));
@@ -44,10 +44,6 @@ public class Main {
 		levelZero.m_7731_(exit, exitBlock, 3);
 		player.walkOnto(exit);
 		System.out.println("4. walked onto the exit block: " + where(player) + ", effects " + player.m_21220_());
-	}
-
-	private static String id(Object value) {
-		return ForgeRegistries.ITEMS.getKeys().stream().filter(id -> ForgeRegistries.ITEMS.getValue(id) == value).findFirst().orElseThrow().toString();
 	}
 
 	private static String where(Entity entity) {

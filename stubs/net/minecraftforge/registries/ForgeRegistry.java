@@ -28,4 +28,8 @@ public class ForgeRegistry<T> {
 	public T getValue(ResourceLocation id) {
 		return entries.get(id);
 	}
+
+	public ResourceLocation getKey(T value) {
+		return entries.keySet().stream().filter(id -> entries.get(id) == value).findFirst().orElse(null);
+	}
 }

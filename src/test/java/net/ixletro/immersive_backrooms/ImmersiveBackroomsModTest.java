@@ -35,8 +35,7 @@ class ImmersiveBackroomsModTest extends HostTest {
 	@Test
 	void theOpenedTabListsItsEntriesInOrderUnderTheWallpaperIcon() {
 		CreativeModeTab tab = ImmersiveBackroomsModTabs.IMMERSIVE_BACKROOMS_TAB.get();
-		List<String> entries = tab.open().stream().map(stack -> ForgeRegistries.ITEMS.getKeys().stream()
-				.filter(id -> ForgeRegistries.ITEMS.getValue(id) == stack.getItem()).findFirst().orElseThrow().m_135815_()).toList();
+		List<String> entries = tab.open().stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.getItem()).m_135815_()).toList();
 		assertEquals(List.of("crate", "wallpaper", "framed_wallpaper", "outlet_framed_wallpaper", "outlet_wallpaper",
 				"old_wallpaper", "floor_carpet", "grate", "locked_grate", "light_off", "light_on", "ceiling_grate", "ladder",
 				"hidden_trapdoor", "ceiling_stone", "key", "exit_block", "fall_block", "almond_water", "chair", "table"), entries);
