@@ -20,8 +20,9 @@ public class Main {
 	public static void main(String[] args) {
 		ModLoader.load();
 		MinecraftServer server = new MinecraftServer();
-		ServerPlayer player = new ServerPlayer(server.m_129880_(Level.f_46428_));
-		player.m_9236_().entities.add(player);
+		ServerLevel overworld = server.m_129880_(Level.f_46428_);
+		ServerPlayer player = new ServerPlayer(overworld);
+		overworld.m_143334_(player);
 
 		System.out.println("1. blocks: " + ForgeRegistries.BLOCKS.getKeys());
 		System.out.println("   items: " + ForgeRegistries.ITEMS.getKeys());
