@@ -11,7 +11,6 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 import net.ixletro.immersive_backrooms.HostTest;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -30,7 +29,7 @@ class CreateLevelZeroProcedureTest extends HostTest {
 	void aTickInLevelZeroMarksEachChunkCornerOnceAndPlacesSpawnAndForts() {
 		join(new ServerPlayer(levelZero), 8, 16, 8);
 		server.tick();
-		int r = Minecraft.m_91087_().f_91066_.m_231984_().m_231551_();
+		int r = server.m_6846_().m_11312_();
 		Set<BlockPos> corners = new HashSet<>();
 		for (int x = -r; x <= r + 1; x++)
 			for (int z = -r; z <= r + 1; z++)
