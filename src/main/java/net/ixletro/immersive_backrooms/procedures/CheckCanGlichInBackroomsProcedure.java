@@ -51,11 +51,10 @@ public class CheckCanGlichInBackroomsProcedure {
 		if (damagesource.m_276093_(DamageTypes.f_268612_)) {
 			if (world instanceof ServerLevel level) {
 				{
-					Entity _ent = entity;
-					ServerLevel _worlda = level.m_7654_().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("immersive_backrooms:level_zero")));
+					ServerLevel nextLevel = level.m_7654_().m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("immersive_backrooms:level_zero")));
 					// Skipped when the target level is missing or the entity is already there, so
 					// damage inside level_zero never starts a second transfer.
-					if (_ent.m_6072_() && _worlda != null && !_worlda.m_46472_().equals(level.m_46472_())) {
+					if (entity.m_6072_() && nextLevel != null && !nextLevel.m_46472_().equals(level.m_46472_())) {
 						ITeleporter teleporter = new ITeleporter() {
 							public Entity placeEntity(Entity entity, ServerLevel currentWorld, ServerLevel nextWorld, float yaw, Function<Boolean, Entity> repositionEntity) {
 								// Players are moved in place by m_8999_. Abilities and every
@@ -107,10 +106,10 @@ public class CheckCanGlichInBackroomsProcedure {
 						};
 						// Players skip changeDimension and call placeEntity directly with a null
 						// reposition function; the player branch never uses it.
-						if (_ent instanceof ServerPlayer serverPlayer) {
-							teleporter.placeEntity(serverPlayer, level, _worlda, 0, null);
+						if (entity instanceof ServerPlayer serverPlayer) {
+							teleporter.placeEntity(serverPlayer, level, nextLevel, 0, null);
 						} else {
-							_ent.changeDimension(_worlda, teleporter);
+							entity.changeDimension(nextLevel, teleporter);
 						}
 					}
 				}

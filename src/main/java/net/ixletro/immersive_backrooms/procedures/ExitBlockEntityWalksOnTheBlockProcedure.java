@@ -22,11 +22,10 @@ public class ExitBlockEntityWalksOnTheBlockProcedure {
 		if (entity == null)
 			return;
 		if (world instanceof ServerLevel currentLevel) {
-            Entity _entity = entity;
             ServerLevel nextLevel = currentLevel.m_7654_().m_129880_(Level.f_46428_);
             // Nothing happens when the target level is missing or is the level the entity is
             // already in.
-            if (_entity.m_6072_() && nextLevel != null && !nextLevel.m_46472_().equals(currentLevel.m_46472_())) {
+            if (entity.m_6072_() && nextLevel != null && !nextLevel.m_46472_().equals(currentLevel.m_46472_())) {
                 ITeleporter teleporter = new ITeleporter() {
                     @Override
                     public Entity placeEntity(Entity currentEntity, ServerLevel currentLevel, ServerLevel nextLevel, float rotation, Function<Boolean, Entity> function) {
@@ -72,19 +71,18 @@ public class ExitBlockEntityWalksOnTheBlockProcedure {
                             if (!_entity.m_9236_().m_5776_())
                                 _entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 9600, 0));
                         }
-                        Entity ent = newEntity;
                         // Arrival is always at 0, 300, 0, replacing the position copied in just
                         // before. Players also get the same numbers sent over their connection.
-                        ent.m_6021_((int) 0, (int) 300, (int) 0);
-                        if (ent instanceof ServerPlayer _serverPlayer)
-                            _serverPlayer.f_8906_.m_9774_(0, 300, (int) 0, ent.m_146908_(), ent.m_146909_());
+                        newEntity.m_6021_(0, 300, 0);
+                        if (newEntity instanceof ServerPlayer _serverPlayer)
+                            _serverPlayer.f_8906_.m_9774_(0, 300, 0, newEntity.m_146908_(), newEntity.m_146909_());
                     }
                 };
-                if (_entity instanceof ServerPlayer serverPlayer) {
+                if (entity instanceof ServerPlayer serverPlayer) {
                     // Players skip changeDimension. The null function is harmless because
                     // placeEntity never reads it.
                     teleporter.placeEntity(serverPlayer, currentLevel, nextLevel, 0.0F, null);
-                } else {_entity.changeDimension(nextLevel, teleporter);}
+                } else {entity.changeDimension(nextLevel, teleporter);}
             }
         }
 	}
