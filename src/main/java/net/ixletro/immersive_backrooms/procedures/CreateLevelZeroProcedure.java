@@ -100,7 +100,7 @@ public class CreateLevelZeroProcedure {
 							// Each test draws a new random number, so the odds are about 0.6 for
 							// fort_0, 0.4×0.6 = 0.24 for fort_1, 0.4×0.4×0.6 = 0.096 for fort_2,
 							// and 0.4×0.4×0.4 = 0.064 for fort_3.
-							if (Math.random() < 0.6000000238418579) {
+							if (Math.random() < 0.6f) {
 								if (world instanceof ServerLevel level) {
 									// The forts are placed at y=6 at the chunk's corner, with no
 									// rotation or mirroring.
@@ -114,7 +114,7 @@ public class CreateLevelZeroProcedure {
 												new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), level.f_46441_, 3);
 									}
 								}
-							} else if (Math.random() < 0.6000000238418579) {
+							} else if (Math.random() < 0.6f) {
 								if (world instanceof ServerLevel level) {
 									StructureTemplate template = level.m_215082_().m_230359_(new ResourceLocation("immersive_backrooms", "level_zero_fort_1"));
 									if (template != null) {
@@ -126,7 +126,7 @@ public class CreateLevelZeroProcedure {
 												new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), level.f_46441_, 3);
 									}
 								}
-							} else if (Math.random() < 0.6000000238418579) {
+							} else if (Math.random() < 0.6f) {
 								if (world instanceof ServerLevel level) {
 									StructureTemplate template = level.m_215082_().m_230359_(new ResourceLocation("immersive_backrooms", "level_zero_fort_2"));
 									if (template != null) {
