@@ -1,14 +1,10 @@
-// Stand-in for the host (Minecraft): a player's connection; it keeps what was sent.
+// Stand-in for the host (Minecraft): a player's connection; with no client here, packets go nowhere.
 package net.minecraft.server.network;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
 
 public class ServerGamePacketListenerImpl {
-	public final List<Packet> sent = new ArrayList<>();
 	private final ServerPlayer player;
 
 	public ServerGamePacketListenerImpl(ServerPlayer player) {
@@ -16,7 +12,6 @@ public class ServerGamePacketListenerImpl {
 	}
 
 	public void m_9829_(Packet packet) {
-		sent.add(packet);
 	}
 
 	public void m_9774_(double x, double y, double z, float yRot, float xRot) {

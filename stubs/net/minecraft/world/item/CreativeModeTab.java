@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private Component title;
 	private Supplier<ItemStack> icon;
 	private DisplayItemsGenerator generator;
 
@@ -43,7 +42,6 @@ public class CreativeModeTab {
 		private final CreativeModeTab tab = new CreativeModeTab();
 
 		public Builder m_257941_(Component title) {
-			tab.title = title;
 			return this;
 		}
 

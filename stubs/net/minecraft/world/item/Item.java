@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): an item.
+// Stand-in for the host (Minecraft): an item; its properties are not kept.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -9,10 +9,8 @@ import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	protected final Item.Properties properties;
 
 	public Item(Item.Properties properties) {
-		this.properties = properties;
 	}
 
 	@Override
@@ -21,16 +19,11 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		int maxStackSize = 64;
-		Rarity rarity = Rarity.COMMON;
-
 		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft): what blocks share, and their properties.
+// Stand-in for the host (Minecraft): what blocks share, and their properties (only whether they occlude is kept).
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -17,32 +17,25 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
-		SoundType soundType;
-		float destroyTime, explosionResistance;
-		boolean hasCollision = true, canOcclude = true, dynamicShape;
-		StatePredicate isRedstoneConductor;
+		boolean canOcclude = true;
 
 		public static Properties m_284310_() {
 			return new Properties();
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
 		public Properties m_60978_(float strength) {
-			return m_60913_(strength, strength);
+			return this;
 		}
 
 		public Properties m_60910_() {
-			hasCollision = false;
 			return this;
 		}
 
@@ -52,12 +45,10 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60924_(StatePredicate isRedstoneConductor) {
-			this.isRedstoneConductor = isRedstoneConductor;
 			return this;
 		}
 
 		public Properties m_60988_() {
-			dynamicShape = true;
 			return this;
 		}
 	}
